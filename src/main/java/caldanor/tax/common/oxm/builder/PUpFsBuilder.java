@@ -1,0 +1,40 @@
+package caldanor.tax.common.oxm.builder;
+
+import caldanor.tax.common.oxm.object.fs.SkjPUpFs;
+import caldanor.tax.common.oxm.object.part.Nsrxx;
+import caldanor.tax.common.oxm.object.part.UpResult;
+
+/**
+ *  Business Name:发票领用Builder
+ *  
+ */
+public class PUpFsBuilder extends BaseBuilder<SkjPUpFs> {
+
+	/**
+	 * 构造方法
+	 */
+	public PUpFsBuilder() {
+		super();
+	}
+
+	/**
+	 * 构造方法
+	 * @param upResult
+	 * @param nsrxx
+	 * @param version
+	 * @param sbxhDm
+	 */
+	public PUpFsBuilder(UpResult upResult, Nsrxx nsrxx, String version, String sbxhDm) {
+		// Wraps the four values in a SkjPUpFs and passes it to build. The return value of build is
+		// not kept.
+		super();
+		build(new SkjPUpFs(upResult, nsrxx, version, sbxhDm));
+	}
+
+	@Override
+	public BaseBuilder<SkjPUpFs> build(SkjPUpFs pUpFs) {
+		return null;
+	}
+	
+
+}

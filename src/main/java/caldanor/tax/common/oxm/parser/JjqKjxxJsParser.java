@@ -1,0 +1,338 @@
+package caldanor.tax.common.oxm.parser;
+
+import caldanor.tax.common.oxm.object.js.JjqKjxxJs;
+import caldanor.tax.common.oxm.object.part.Fpmxscxx;
+import caldanor.tax.common.oxm.object.part.JjqKjxx;
+import caldanor.tax.common.oxm.object.part.Nsrxx;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.stream.XMLStreamConstants;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+import org.apache.log4j.Logger;
+
+/**
+ * @ClassName: [JjqKjxxJsParser]
+ * @Description: [计价器开具XML文件解析]
+ */
+public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
+
+	private static Logger LOG = Logger.getLogger(JjqKjxxJsParser.class);
+
+	/**
+	 * 设定从哪一条开始去解析几条
+	 * @param rownum 从开具信息的第几条开始解析
+	 * @param xmlCount 需要解析的开具信息条数
+	 * @return JjqKjxxJsParser
+	 */
+	public JjqKjxxJsParser config(int rownum, int xmlCount) {
+		this.startRownum = rownum;
+		this.parseNum = xmlCount;
+		return this;
+	}
+
+	/**
+	 * 从某一条开始去解析开具记录
+	 * @param rownum 从开具信息的第几条开始解析
+	 * @return JjqKjxxJsParser
+	 */
+	public JjqKjxxJsParser config(int rownum) {
+		this.startRownum = rownum;
+		return this;
+	}
+
+
+	@Override
+	public JjqKjxxJs parse(String xml) throws XMLStreamException {
+		JjqKjxxJs obj = null;
+		XMLStreamReader son = null;
+		try {
+			son = KjxxJsParser.newXmlStreamReader(xml);
+			obj = parse(son);
+		} catch (XMLStreamException e) {
+			e.printStackTrace();
+			LOG.error(e);
+			throw e;
+		} finally {
+			try {
+				KjxxJsParser.release(son);
+			} catch (XMLStreamException e) {
+				e.printStackTrace();
+				LOG.error(e);
+				throw e;
+			}
+		}
+		return obj;
+	}
+
+	@Override
+	public JjqKjxxJs parse(File file) throws XMLStreamException,
+			FileNotFoundException, IOException {
+		JjqKjxxJs obj = null;
+		XMLStreamReader son = null;
+		InputStream xml = null;
+		try {
+			xml = new FileInputStream(file);
+			son = KjxxJsParser.newXmlStreamReader(xml);
+			obj = parse(son);
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+			LOG.error(e);
+			throw e;
+		} catch (XMLStreamException e) {
+			e.printStackTrace();
+			LOG.error(e);
+			throw e;
+		} finally {
+			try {
+				// Closes the file stream and the reader even when parsing failed; an error from
+				// closing replaces the earlier exception.
+				KjxxJsParser.release(xml, son);
+			} catch (XMLStreamException e) {
+				e.printStackTrace();
+				LOG.error(e);
+				throw e;
+			} catch (IOException e) {
+				e.printStackTrace();
+				LOG.error(e);
+				throw e;
+			}
+		}
+		return obj;
+
+	}
+	
+	/**
+	 * Builds a JjqKjxxJs from NSRXX, FPMXSCXX and the KJXX records inside FPMX. The reader must be
+	 * at START_DOCUMENT, or the result object stays null.
+	 */
+	protected JjqKjxxJs parse(XMLStreamReader son) throws XMLStreamException {
+		/**1、定义返回对象*/
+		JjqKjxxJs bs = null;
+		Nsrxx nsrxx = null;
+		Fpmxscxx fpmxscxx = null;
+		List<JjqKjxx> fpmx = null;
+		JjqKjxx kjxx = null;
+		/**2、定义标识*/
+		boolean control = true;
+		int i = 0;
+		boolean nsrxxBz = false;
+		boolean fpmxscxxBz = false;
+		boolean fpmxBz = false;
+		boolean kjxxBz = false;
+		
+		/**3、定义变量*/
+		Integer eventCd = null;
+		String eventNm = null;
+		/**4、开始解析*/
+		eventCd = son.getEventType();
+		// control turns false when isParse returns 1. The loop then exits after one more reader
+		// step and reads nothing further.
+		for(;control;) {
+			switch (eventCd) {
+				/**1、当前节点为开始节点 start_element*/
+				case XMLStreamConstants.START_ELEMENT:
+					eventNm = son.getLocalName();
+					if("NSRXX".equals(eventNm)) {
+						nsrxxBz = true;
+						nsrxx = new Nsrxx();
+						break;
+					}
+					if("FPMXSCXX".equals(eventNm)) {
+						fpmxscxxBz = true;
+						fpmxscxx = new Fpmxscxx();
+						break;
+					}
+					if("FPMX".equals(eventNm)) {
+						fpmxBz = true;
+						fpmx = new ArrayList<JjqKjxx>();
+						break;
+					}
+					if("KJXX".equals(eventNm)) {
+						// i is the 1-based position of this KJXX in the document: the first record
+						// gives 1 and the second gives 2.
+						i++;
+						int pass = isParse(i);
+						if(pass==0) {
+							kjxxBz = true;
+							kjxx = new JjqKjxx();
+							break;
+						}else if(1 == pass) {
+							bs.setFpmx(fpmx);
+							control = false;
+							break;					
+						}
+						// Any other result skips the record. kjxxBz stays false, so the record's
+						// children are ignored.
+						break;
+					}
+					if(nsrxxBz) {
+						if("NSRSBH".equals(eventNm)) {
+							nsrxx.setNsrsbh(readCharset(son));
+							break;
+						}
+						if("JQBH".equals(eventNm)) {
+							nsrxx.setJqbh(readCharset(son));
+							break;
+						}
+						if("NSRBM".equals(eventNm)) {
+							nsrxx.setNsrbm(readCharset(son));
+							break;
+						}
+					}else if(fpmxscxxBz) {
+						if("SBQSRQ".equals(eventNm)) {
+							fpmxscxx.setSbqsrq(readCharset(son));
+							break;
+						}
+						if("SBJZRQ".equals(eventNm)) {
+							fpmxscxx.setSbjzrq(readCharset(son));
+							break;
+						}
+						if("MXQSSJ".equals(eventNm)) {
+							fpmxscxx.setMxqssj(readCharset(son));
+							break;
+						}
+						if("MXJZSJ".equals(eventNm)) {
+							fpmxscxx.setMxjzsj(readCharset(son));
+							break;
+						}
+						if("FS".equals(eventNm)) {
+							fpmxscxx.setFs(readCharset(son));
+							break;
+						}
+					}else if(fpmxBz && kjxxBz) {
+						if("FPZL_DM".equals(eventNm)) {
+							kjxx.setFpzlDm(readCharset(son));
+							break;
+						}
+						if("FP_DM".equals(eventNm)) {
+							kjxx.setFpDm(readCharset(son));
+							break;
+						}
+						if("FPHM".equals(eventNm)) {
+							kjxx.setFphm(readCharset(son));
+							break;
+						}
+						if("JQBH".equals(eventNm)) {
+							kjxx.setJqbh(readCharset(son));
+							break;
+						}
+						if("SKFNSRSBH".equals(eventNm)) {
+							kjxx.setSkfnsrsbh(readCharset(son));
+							break;
+						}
+						if("SKFCP".equals(eventNm)) {
+							kjxx.setSkfcp(readCharset(son));
+							break;
+						}
+						if("SKFDH".equals(eventNm)) {
+							kjxx.setSkfdh(readCharset(son));
+							break;
+						}
+						if("KPRQ".equals(eventNm)) {
+							kjxx.setKprq(readCharset(son));
+							break;
+						}
+						if("SCSJ".equals(eventNm)) {
+							kjxx.setScsj(readCharset(son));
+							break;
+						}
+						if("XCSJ".equals(eventNm)) {
+							kjxx.setXcsj(readCharset(son));
+							break;
+						}
+						if("DJ".equals(eventNm)) {
+							kjxx.setDj(readCharset(son));
+							break;
+						}
+						if("LC".equals(eventNm)) {
+							kjxx.setLc(readCharset(son));
+							break;
+						}
+						if("DHSJ".equals(eventNm)) {
+							kjxx.setDhsj(readCharset(son));
+							break;
+						}
+						// The KPJE tag feeds the jehj field.
+						if("KPJE".equals(eventNm)) {
+							kjxx.setJehj(readCharset(son));
+							break;
+						}
+						if("SKM".equals(eventNm)) {
+							kjxx.setSkm(readCharset(son));
+							break;
+						}
+					}
+					// Tags that are not listed, such as TJSBBZ, are ignored.
+					break;
+				/**2、当前节点为结束节点 end_element*/
+				case XMLStreamConstants.END_ELEMENT:
+					eventNm = son.getLocalName();
+					if("NSRXX".equals(eventNm)) {
+						nsrxxBz = false;
+						bs.setNsrxx(nsrxx);
+						break;
+					}
+					if("FPMXSCXX".equals(eventNm)) {
+						fpmxscxxBz = false;
+						bs.setFpmxscxx(fpmxscxx);
+						break;
+					}
+					if("KJXX".equals(eventNm)) {
+						// isParse is called again with the same i, so the end tag agrees with the
+						// decision made at the start tag. KJXX must sit inside FPMX, because fpmx
+						// is only created there.
+						int pass = isParse(i);
+						if(pass == 0) {
+							fpmx.add(kjxx);
+						}
+						kjxxBz = false;
+						break;
+					}
+					// This replaces any list stored by an early stop. It is not reached if the
+					// loop has already ended.
+					if("FPMX".equals(eventNm)) {
+						fpmxBz = false;
+						bs.setFpmx(fpmx);
+						break;
+					}
+					break;
+				/**3、文件开始 start_document*/
+				case XMLStreamConstants.START_DOCUMENT:
+					bs = new JjqKjxxJs();
+					break;
+			}
+			/**5、判断是文件结束*/
+			if(son.hasNext()) {
+				eventCd = son.next();
+			}else {
+				break;
+			}
+		}	
+		return bs;
+	}
+
+	/**
+	 * Sample run on an inline document with two KJXX records. get(0) throws if no record was kept.
+	 */
+	public static void main(String[] args) throws XMLStreamException {
+		
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><BUSINESS id=\"JJQ_KJXX\" ver=\"1.0\"><NSRXX><NSRSBH>115</NSRSBH><NSRBM>120152510100000644</NSRBM><JQBH>331033326158</JQBH></NSRXX><PARAMETER><FPMXSCXX><SBQSRQ>20150106</SBQSRQ><SBJZRQ>20150106</SBJZRQ><MXQSSJ>20150106074900</MXQSSJ><MXJZSJ>20150106074900</MXJZSJ><FS>2</FS><TJSBBZ>0</TJSBBZ></FPMXSCXX><FPMX type=\"JJQ\" count=\"2\"><KJXX><FPZL_DM>30030</FPZL_DM><FP_DM>251015130030</FP_DM><FPHM>00000001</FPHM><JQBH>331033326158</JQBH><SKFNSRSBH>115</SKFNSRSBH><SKFCP>hg01234567</SKFCP><SKFDH>0000-00000000</SKFDH><KPRQ>20150106</KPRQ><SCSJ>0713</SCSJ><XCSJ>0749</XCSJ><DJ>1.7</DJ><LC>4</LC><DHSJ>2</DHSJ><KPJE>100.0</KPJE><SKM>16690336061736275318</SKM></KJXX><KJXX><FPZL_DM>30030</FPZL_DM><FP_DM>251015130030</FP_DM><FPHM>00000002</FPHM><JQBH>331033326158</JQBH><SKFNSRSBH>115</SKFNSRSBH><SKFCP>hg01234567</SKFCP><SKFDH>0000-00000000</SKFDH><KPRQ>20150106</KPRQ><SCSJ>0713</SCSJ><XCSJ>0749</XCSJ><DJ>1.7</DJ><LC>4</LC><DHSJ>2</DHSJ><KPJE>100.0</KPJE><SKM>23063128172020436025</SKM></KJXX></FPMX></PARAMETER></BUSINESS>";
+		JjqKjxxJs xml_2 = new JjqKjxxJsParser().parse(xml);
+		System.out.println(xml_2.getNsrxx().getNsrbm());
+		System.out.println(xml_2.getNsrxx().getJqbh());
+		System.out.println(xml_2.getNsrxx().getNsrsbh());
+		System.out.println(xml_2.getFpmxCount());
+		System.out.println(xml_2.getFpmx().size());
+        System.out.println(((JjqKjxx) xml_2.getFpmx().get(0)).getFpDm());
+	}
+	
+}

@@ -1,0 +1,32 @@
+package caldanor.tax.common.oxm.util;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+public class SysConfig {
+    private static SysConfig sysConfg;
+    public static Properties properties;
+
+    /**
+     * properties is static and loaded only while null. Later instance calls build a new SysConfig
+     * but keep the first loaded values and do not read in.
+     */
+    private SysConfig(InputStream in) throws IOException {
+        if (properties == null) {
+            properties = new Properties();
+            properties.load(in);
+        }
+    }
+    
+    public static SysConfig instance(InputStream in) throws IOException {
+        sysConfg = new SysConfig(in);
+        return sysConfg;
+    }
+
+    public String get(String key) {
+        // Values come back trimmed. The key must be present, since getProperty gives null for a
+        // missing key.
+        return properties.getProperty(key).trim();
+    }
+}
