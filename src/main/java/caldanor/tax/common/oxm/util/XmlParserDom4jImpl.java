@@ -4,17 +4,23 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 import org.dom4j.Document;
+import org.dom4j.DocumentException;
+import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 import org.dom4j.Node;
 
-// FIXME 增加 dom4j 的支持
 @Deprecated
 public class XmlParserDom4jImpl implements XmlParser {
     private static final Logger logger = Logger.getLogger(XmlParserDom4jImpl.class);
     
     @Override
     public Document getDocument(String xml) {
-        return null;
+        try {
+            return DocumentHelper.parseText(xml);
+        } catch (DocumentException e) {
+            logger.error(e);
+            return null;
+        }
     }
 
     @Override
@@ -25,7 +31,7 @@ public class XmlParserDom4jImpl implements XmlParser {
 
     @Override
     public List<Element> getChildElements(Element element) {
-        return null;
+        return element.elements();
     }
 
     @Override
