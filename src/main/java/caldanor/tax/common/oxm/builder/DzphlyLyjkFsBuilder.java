@@ -41,14 +41,13 @@ public class DzphlyLyjkFsBuilder extends BaseBuilder<DzphlyLyjkFs> {
 		super.addParameterStarted();
 		List<Dzphlyxx> lyxxList = t.getDzphlyxxList();
 		super.append("<DZPHLYXXLIST count=\"").append(new Integer(lyxxList.size()).toString()).append("\">");
-		// One DZPHLYXX wraps all FPZL_DM/FS pairs, while count is the list size. For example, 3
-		// entries give count="3" and one DZPHLYXX holding three pairs.
-		super.append("<DZPHLYXX>");
+		// One DZPHLYXX per entry, each holding its FPZL_DM/FS pair; count is the list size.
 		for( Dzphlyxx lyxx : lyxxList ) {
+			super.append("<DZPHLYXX>");
 			super.append("<FPZL_DM>").append(lyxx.getFpzlDm()).append("</FPZL_DM>");
 			super.append("<FS>").append(lyxx.getFs()).append("</FS>");
+			super.append("</DZPHLYXX>");
 		}
-		super.append("</DZPHLYXX>");
 		super.append("</DZPHLYXXLIST>");
 		lyxxList = null;
 		super.addParameterEnded();

@@ -6,9 +6,9 @@ import caldanor.tax.common.oxm.object.part.UpResult;
 
 /**
  *  Business Name:发票领用Builder
- *  
+ *  Writes the SKJ_PUP message through SkjPUpFsBuilder's build.
  */
-public class PUpFsBuilder extends BaseBuilder<SkjPUpFs> {
+public class PUpFsBuilder extends SkjPUpFsBuilder {
 
 	/**
 	 * 构造方法
@@ -31,10 +31,6 @@ public class PUpFsBuilder extends BaseBuilder<SkjPUpFs> {
 		build(new SkjPUpFs(upResult, nsrxx, version, sbxhDm));
 	}
 
-	@Override
-	public BaseBuilder<SkjPUpFs> build(SkjPUpFs pUpFs) {
-		return null;
-	}
 	
 
 }

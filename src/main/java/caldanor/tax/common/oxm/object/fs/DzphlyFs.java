@@ -44,7 +44,7 @@ public class DzphlyFs extends BaseFs {
 	 * so the passed list itself is not kept.
 	 */
 	public DzphlyFs(Map bwResult, Map nsrxx, List dzphdxxList){
-		this.bwResult = new BwResult();
+		this.bwResult = new BwResult(bwResult);
 		this.nsrxx = new Nsrxx(nsrxx);
 		this.dzphdxxList = new ArrayList<Dzphdxx>();
 		for (Object object : dzphdxxList) {
@@ -56,7 +56,7 @@ public class DzphlyFs extends BaseFs {
 	 * Same conversion as the map constructor above, then sets lsh.
 	 */
 	public DzphlyFs(Map bwResult, Map nsrxx, List dzphdxxList, String lsh){
-		this.bwResult = new BwResult();
+		this.bwResult = new BwResult(bwResult);
 		this.nsrxx = new Nsrxx(nsrxx);
 		this.dzphdxxList = new ArrayList<Dzphdxx>();
 		for (Object object : dzphdxxList) {

@@ -34,13 +34,13 @@ public class Transfer  extends BaseMessage{
 		
 	}
 	public Transfer(Map transferMap){
-		this.qddm=tranStr(qddm);
-		this.lyrMc=tranStr(lyrMc);
-		this.lyrZjhm=tranStr(lyrZjhm);
-		this.lyrLxdh=tranStr(lyrLxdh);
-		this.lrrDm=tranStr(lrrDm);
-		this.swjgDm=tranStr(swjgDm);
-		this.time=tranStr(time);
+		this.qddm=tranStr(transferMap.get("qddm"));
+		this.lyrMc=tranStr(transferMap.get("lyrMc"));
+		this.lyrZjhm=tranStr(transferMap.get("lyrZjhm"));
+		this.lyrLxdh=tranStr(transferMap.get("lyrLxdh"));
+		this.lrrDm=tranStr(transferMap.get("lrrDm"));
+		this.swjgDm=tranStr(transferMap.get("swjgDm"));
+		this.time=tranStr(transferMap.get("time"));
 	}
 	public String getQddm() {
 		return qddm;
