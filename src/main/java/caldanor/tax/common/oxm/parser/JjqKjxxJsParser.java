@@ -164,6 +164,7 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 						if(pass==0) {
 							kjxxBz = true;
 							kjxx = new JjqKjxx();
+							kjxx.setIndex(i);
 							break;
 						}else if(1 == pass) {
 							bs.setFpmx(fpmx);
@@ -206,6 +207,11 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 						}
 						if("FS".equals(eventNm)) {
 							fpmxscxx.setFs(readCharset(son));
+							bs.setFpmxCount(Integer.parseInt(fpmxscxx.getFs()));
+							break;
+						}
+						if("TJSBBZ".equals(eventNm)) {
+							fpmxscxx.setTjsbbz(readCharset(son));
 							break;
 						}
 					}else if(fpmxBz && kjxxBz) {
@@ -271,7 +277,7 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 							break;
 						}
 					}
-					// Tags that are not listed, such as TJSBBZ, are ignored.
+					// Tags that are not listed are ignored.
 					break;
 				/**2、当前节点为结束节点 end_element*/
 				case XMLStreamConstants.END_ELEMENT:

@@ -51,25 +51,21 @@ public abstract class KjxxJsParser<T> extends BaseParser<T> {
     /**
      * Rows from startRownum up to, but not including, startRownum + parseNum are PARSE_INNER. For
      * example, 5 and 10 give rows 5 to 14; row 15 onward is PARSE_RIGHT, and rows below 5 are
-     * PARSE_LEFT. Both -1 means every row is inner. If only startRownum is -1, every row is
-     * PARSE_LEFT.
+     * PARSE_LEFT. Both -1 means every row is inner. A startRownum with parseNum -1 means from that
+     * row to the end. If only startRownum is -1, every row is PARSE_LEFT.
      */
     protected int isParse(int index) {
-        if ((startRownum == -1 && parseNum == -1) || (startRownum != -1 && index >= startRownum && index < startRownum + parseNum))
-            return PARSE_INNER;
-        else if (startRownum != -1 && index >= startRownum + parseNum) return PARSE_RIGHT;
-        else
-            return PARSE_LEFT;
+        return isParse(index, startRownum, parseNum);
     }
 
     /**
      * Static form that takes the range as arguments, used by the list parsers so they rely on no
-     * object state. Both -1 means every row is inner, and rows below startRownum are PARSE_LEFT.
+     * object state. The rules are those of the instance form above.
      */
     protected static int isParse(int index, int startRownum, int parseNum) {
-        if ((startRownum == -1 && parseNum == -1) || (startRownum != -1 && index >= startRownum && index <= startRownum + parseNum))
+        if ((startRownum == -1 && parseNum == -1) || (startRownum != -1 && index >= startRownum && (parseNum == -1 || index < startRownum + parseNum)))
             return PARSE_INNER;
-        else if (startRownum != -1 && index >= startRownum + parseNum) return PARSE_RIGHT;
+        else if (startRownum != -1 && parseNum != -1 && index >= startRownum + parseNum) return PARSE_RIGHT;
         else
             return PARSE_LEFT;
     }

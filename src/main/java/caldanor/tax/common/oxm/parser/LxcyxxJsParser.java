@@ -89,7 +89,7 @@ public class LxcyxxJsParser extends BaseParser<LxcyxxJs> {
     }
 
     /**
-     * Collects each LXCYXX record under the list element into one LxcyxxJs. The result is created
+     * Collects each LXCYXX (or ZXCYXX) record under the list element into one LxcyxxJs. The result is created
      * only on START_DOCUMENT, so the reader must still be at document start when passed in.
      */
     protected LxcyxxJs parse(XMLStreamReader r) throws XMLStreamException {
@@ -115,9 +115,9 @@ public class LxcyxxJsParser extends BaseParser<LxcyxxJs> {
                 if ("LXCYXXLIST".equals(tagLocalName)||"ZXCYXXLIST".equals(tagLocalName)) {
                 	lxcyxxList = new ArrayList<Lxcyxx>();
                 	lxcyxxListBz = true;
-                }else if("LXCYXX".equals(tagLocalName)||"ZXCYXXLIST".equals(tagLocalName)){
+                }else if("LXCYXX".equals(tagLocalName)||"ZXCYXX".equals(tagLocalName)){
 
-                	// A new record is started for each LXCYXX. It is added to the list only when
+                	// A new record is started for each LXCYXX or ZXCYXX. It is added to the list only when
                 	// its end tag is read.
                 	lxcyxx = new Lxcyxx();
                 	lxcyxxBz = true;
@@ -152,10 +152,10 @@ public class LxcyxxJsParser extends BaseParser<LxcyxxJs> {
             	tagLocalName = r.getLocalName();
             	// Records are appended as they close, so their order in the list follows document
             	// order.
-            	if("LXCYXX".equals(tagLocalName)){
+            	if("LXCYXX".equals(tagLocalName)||"ZXCYXX".equals(tagLocalName)){
             		lxcyxxBz = false;
             		lxcyxxList.add(lxcyxx);
-            	}else if("LXCYXXLIST".equals(tagLocalName)){
+            	}else if("LXCYXXLIST".equals(tagLocalName)||"ZXCYXXLIST".equals(tagLocalName)){
             		lxcyxxListBz = false;
             		out.setLxcyxxList(lxcyxxList);
             	}

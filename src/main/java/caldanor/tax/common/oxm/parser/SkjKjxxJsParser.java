@@ -183,7 +183,7 @@ public class SkjKjxxJsParser extends KjxxJsParser<SkjKjxxJs> {
 					if(0 == parseFlag){
 						kjxxBz = true;
 						kjxx = new SkjKjxx();
-						
+						kjxx.setIndex(index);
 					}else if(1 == parseFlag){
 						// The FPMX end tag will not be reached after a stop, so the rows collected
 						// so far are stored here.
@@ -218,6 +218,7 @@ public class SkjKjxxJsParser extends KjxxJsParser<SkjKjxxJs> {
 						fpmxscxx.setMxjzsj(nvl(xmlStreamReader.getElementText()).trim());
 					}else if("FS".equals(tagLocalName)){
 						fpmxscxx.setFs(nvl(xmlStreamReader.getElementText()).trim());
+						skjKjxxJs.setFpmxCount(Integer.parseInt(fpmxscxx.getFs()));
 					}else if("TJSBBZ".equals(tagLocalName)){
 						fpmxscxx.setTjsbbz(nvl(xmlStreamReader.getElementText()).trim());
 					}

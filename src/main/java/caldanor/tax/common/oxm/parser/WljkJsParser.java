@@ -12,7 +12,6 @@ import java.io.StringReader;
 import javax.xml.stream.XMLEventReader;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
-import javax.xml.stream.events.Characters;
 import javax.xml.stream.events.StartElement;
 import javax.xml.stream.events.XMLEvent;
 
@@ -124,18 +123,16 @@ public class WljkJsParser extends BaseParser<WljkJs> {
      * @throws XMLStreamException
      */
     protected WljkJs parse(XMLEventReader xmlEventReader) throws XMLStreamException {
-        // Reads JQBH and LSH as element text, and reads the P content from character events. The
-        // result is created on START_DOCUMENT, which must be the first event pulled.
+        // Reads JQBH, LSH and P as element text. The result is created on START_DOCUMENT, which
+        // must be the first event pulled.
         WljkJs result = null;
 
         boolean dFlag = false;
-        boolean pFlag = false;
 
         String tagLocalName = null;
 
         StartElement startElement = null;
 
-        Characters cdata = null;
         XMLEvent event = null;
         // nextEvent() pulls every event, including START_DOCUMENT from a fresh reader.
         while (xmlEventReader.hasNext()) {
@@ -151,21 +148,13 @@ public class WljkJsParser extends BaseParser<WljkJs> {
                     dFlag = true;
                 } else if (dFlag) {
                     if ("JQBH".equals(tagLocalName)) {
-                        // getElementText consumes the text up to the end tag, so that text never
-                        // reaches the character branch below.
+                        // getElementText consumes the whole text up to the end tag.
                         result.setJqbh(String.valueOf(xmlEventReader.getElementText()).trim());
                     }else if ("LSH".equals(tagLocalName)) {
                         result.setLsh(String.valueOf(xmlEventReader.getElementText()).trim());
                     }else if ("P".equals(tagLocalName)) {
-                        pFlag = true;
+                        result.setDecode(String.valueOf(xmlEventReader.getElementText()).trim());
                     }
-                }
-            } else if (event.isCharacters()) {
-                // pFlag is never cleared once P opens. Every later character event, including any
-                // whitespace after P, goes to setDecode and replaces the previous value.
-                if (pFlag) {
-                    cdata = event.asCharacters();
-                    result.setDecode(cdata.getData());
                 }
             }
         }
