@@ -146,7 +146,7 @@ public class SkjHqsqxxFsBuilder extends BaseBuilder<SkjHqsqxxFs> {
 		
 		// 发票种类数据
 		List<Fpzlxx> fpzlxxList = skjHqsqxxFs.getFpzlxxList();
-		append("<FPZLXXLIST count=\"").append(new Integer(fpzlxxList.size()).toString()).append("\">");
+		append("<FPZLXXLIST count=\"").append(new Integer(fpzlxxList == null ? 0 : fpzlxxList.size()).toString()).append("\">");
 		if(fpzlxxList != null) {
 			for(Fpzlxx fpzlxx:fpzlxxList) {
 				append("<FPZLXX>");
@@ -159,7 +159,7 @@ public class SkjHqsqxxFsBuilder extends BaseBuilder<SkjHqsqxxFs> {
 		append("</FPZLXXLIST>");
 		// 商品税目信息集合
 		List<SkjSzsmxx> skjSzsmxxList = skjHqsqxxFs.getSkjSzsmxxList();
-		append("<SZSMXXLIST count=\"").append(new Integer(skjSzsmxxList.size()).toString()).append("\">");
+		append("<SZSMXXLIST count=\"").append(new Integer(skjSzsmxxList == null ? 0 : skjSzsmxxList.size()).toString()).append("\">");
 		if(skjSzsmxxList != null) {
 			for(SkjSzsmxx skjSzsmxx : skjSzsmxxList) {
 				append("<SZSMXX>");

@@ -88,7 +88,7 @@ public class WljkJsParser extends BaseParser<WljkJs> {
             XMLInputFactory factory = XMLInputFactory.newInstance();
             // 禁止解析外部实体
             factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
-            xmlEventReader = factory.createXMLEventReader(inputStream);
+            xmlEventReader = factory.createXMLEventReader(inputStream, DEFAULT_ENCODE);
             result = parse(xmlEventReader);
         } catch (XMLStreamException e) {
             e.printStackTrace();

@@ -219,6 +219,8 @@ public class BuilderTest {
 				"<NSRJBXX><NSRMC>Taxi &amp; Co</NSRMC><VAT>V1</VAT><NSRZT>0</NSRZT>", "<CYURL>http://cy</CYURL><JHJG>1</JHJG></NSRJBXX>",
 				"<KPQXXX><KPJZRQ>20151231</KPJZRQ><DZKPXE></DZKPXE><LJKPXE>800</LJKPXE>", "<FPZLXXLIST count=\"1\">",
 				"<SZSMXXLIST count=\"1\"><SZSMXX><KJPMSY></KJPMSY><KJPM_DM>P1</KJPM_DM><KJPMMC></KJPMMC><SLV>0.03</SLV>");
+		assertContains(new SkjHqsqxxFsBuilder(new BwResult(result()), nsrxx(), null, null, null, null, null).getXmlString(),
+				"<FPZLXXLIST count=\"0\"></FPZLXXLIST><SZSMXXLIST count=\"0\"></SZSMXXLIST>");
 	}
 
 	@Test

@@ -68,6 +68,10 @@ public class ParserTest {
 		List<SkjKjxx> rows = new SkjKjxxCspJsKjxxParser().parse(file);
 		assertEquals("杭州茶馆", rows.get(0).getNsrmc());
 		assertEquals("杭州茶馆", KjxxJsParser.parseSkjKjxxList(file, -1, -1).get(0).getNsrmc());
+		File wljk = folder.newFile("wljk.xml");
+		Files.write(wljk.toPath(), "<?xml version=\"1.0\" encoding=\"UTF-8\"?><D><JQBH>331</JQBH><LSH>42</LSH><P>杭州茶馆</P></D>"
+				.getBytes(Charset.forName("GBK")));
+		assertEquals("杭州茶馆", new WljkJsParser().parse(wljk).getDecode());
 	}
 
 	@Test
