@@ -74,9 +74,7 @@ public class JjqXxtbFsBuilder extends BaseBuilder<JjqHqsqxxFs> {
 		// Unlike JjqNsrjbxxFsBuilder, NSRZT is copied as given here and is not combined with sbzt.
 		append("<NSRZT>").append(jjqNsrjbxx.getNsrzt()).append("</NSRZT>");
 		append("<SCJYDZ>").appendTran(jjqNsrjbxx.getScjydz()).append("</SCJYDZ>");
-		// NSRLXFS goes through plain append here, while JjqNsrjbxxFsBuilder uses appendTran for
-		// it.
-		append("<NSRLXFS>").append(jjqNsrjbxx.getNsrlxfs()).append("</NSRLXFS>");
+		append("<NSRLXFS>").appendTran(jjqNsrjbxx.getNsrlxfs()).append("</NSRLXFS>");
 		append("<SWJG_DM>").append(jjqNsrjbxx.getSwjgDm()).append("</SWJG_DM>");
 		append("<SWJGMC>").appendTran(jjqNsrjbxx.getSwjgmc()).append("</SWJGMC>");
 		append("<YXRQ>").append(jjqNsrjbxx.getYxrq()).append("</YXRQ>");
