@@ -221,7 +221,7 @@ public class SkjKjxxCspJsKjxxParser extends BaseParser<List<SkjKjxx>> {
 						} else if ("SE".equals(tagLocalName)) {
 							kjmx.setSe((xmlStreamReader.getElementText() + "").trim());
 						} else if ("SLV".equals(tagLocalName)) {
-							kjmx.setSlv(xmlStreamReader.getElementText());
+							kjmx.setSlv((xmlStreamReader.getElementText() + "").trim());
 						} else if ("ZK".equals(tagLocalName)) {
 							kjmx.setZk((xmlStreamReader.getElementText() + "").trim());
 						}

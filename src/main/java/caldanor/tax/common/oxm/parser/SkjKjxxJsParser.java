@@ -298,7 +298,7 @@ public class SkjKjxxJsParser extends KjxxJsParser<SkjKjxxJs> {
 						}else if("SE".equals(tagLocalName)){
 							kjmx.setSe(nvl(xmlStreamReader.getElementText()).trim());
 						}else if("SLV".equals(tagLocalName)){
-							kjmx.setSlv(xmlStreamReader.getElementText());
+							kjmx.setSlv(nvl(xmlStreamReader.getElementText()).trim());
 						}else if("ZK".equals(tagLocalName)){
 							kjmx.setZk(nvl(xmlStreamReader.getElementText()).trim());
 						}

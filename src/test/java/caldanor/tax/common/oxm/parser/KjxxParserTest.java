@@ -102,7 +102,7 @@ public class KjxxParserTest {
 		assertEquals(2, row.getIndex());
 		assertEquals("Normal", row.getFpzt());
 		assertEquals("Tea", row.getKjxxMx().get(0).getKjxmmc());
-		assertEquals(" 0.03 ", row.getKjxxMx().get(0).getSlv());
+		assertEquals("0.03", row.getKjxxMx().get(0).getSlv());
 	}
 
 	@Test
