@@ -9,13 +9,14 @@ public class SysConfig {
     public static Properties properties;
 
     /**
-     * properties is static and loaded only while null. Later instance calls build a new SysConfig
-     * but keep the first loaded values and do not read in.
+     * properties is static and loaded only while null; it is set only once the whole file has loaded.
+     * Later instance calls build a new SysConfig but keep the first loaded values and do not read in.
      */
     private SysConfig(InputStream in) throws IOException {
         if (properties == null) {
-            properties = new Properties();
-            properties.load(in);
+            Properties loaded = new Properties();
+            loaded.load(in);
+            properties = loaded;
         }
     }
     

@@ -11,7 +11,8 @@ public class SysConst {
 
     /**
      * Loads the configuration once and caches it; later calls return the cached object. If loading
-     * throws IOException, config stays null and the next call tries again.
+     * throws IOException, it is rethrown as IllegalStateException, config stays null and the next
+     * call tries again.
      */
     public static SysConfig config() {
         if (config == null) {
@@ -29,9 +30,10 @@ public class SysConst {
                 return config;
             } catch (IOException e) {
                 e.printStackTrace();
+                throw new IllegalStateException(e);
             } finally {
                 try {
-                    in.close();
+                    if (in != null) in.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
