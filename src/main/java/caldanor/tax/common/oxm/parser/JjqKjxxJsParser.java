@@ -134,8 +134,8 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 		String eventNm = null;
 		/**4、开始解析*/
 		eventCd = son.getEventType();
-		// control turns false when isParse returns 1. The loop then exits after one more reader
-		// step and reads nothing further.
+		// control turns false when isParse returns PARSE_RIGHT. The loop then exits after one more
+		// reader step and reads nothing further.
 		for(;control;) {
 			switch (eventCd) {
 				/**1、当前节点为开始节点 start_element*/
@@ -161,12 +161,12 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 						// gives 1 and the second gives 2.
 						i++;
 						int pass = isParse(i);
-						if(pass==0) {
+						if(pass == PARSE_INNER) {
 							kjxxBz = true;
 							kjxx = new JjqKjxx();
 							kjxx.setIndex(i);
 							break;
-						}else if(1 == pass) {
+						}else if(PARSE_RIGHT == pass) {
 							bs.setFpmx(fpmx);
 							control = false;
 							break;					
@@ -297,7 +297,7 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 						// decision made at the start tag. KJXX must sit inside FPMX, because fpmx
 						// is only created there.
 						int pass = isParse(i);
-						if(pass == 0) {
+						if(pass == PARSE_INNER) {
 							fpmx.add(kjxx);
 						}
 						kjxxBz = false;

@@ -141,8 +141,8 @@ public class SkjKjxxJsParser extends KjxxJsParser<SkjKjxxJs> {
 		SkjKjxx kjxx = null;
 		List<SkjKjxxMx> kjxxmx = null;
 		SkjKjxxMx kjmx = null;
-		// Goes false only when isParse returns 1, which ends the read before the rest of the
-		// document.
+		// Goes false only when isParse returns PARSE_RIGHT, which ends the read before the rest of
+		// the document.
 		boolean sign = true;
 		// Numbers KJXX elements from 1 in document order, counting skipped rows too.
 		int index = 0;
@@ -178,13 +178,13 @@ public class SkjKjxxJsParser extends KjxxJsParser<SkjKjxxJs> {
 					//Normal operation,Conduct jumps and stop parse
 					
 					parseFlag = isParse(index);
-					// 0 builds the row, 1 stops the read, and any other value skips the row. A
-					// skipped row leaves kjxxBz false, so its fields are ignored.
-					if(0 == parseFlag){
+					// PARSE_INNER builds the row, PARSE_RIGHT stops the read, and any other value
+					// skips the row. A skipped row leaves kjxxBz false, so its fields are ignored.
+					if(PARSE_INNER == parseFlag){
 						kjxxBz = true;
 						kjxx = new SkjKjxx();
 						kjxx.setIndex(index);
-					}else if(1 == parseFlag){
+					}else if(PARSE_RIGHT == parseFlag){
 						// The FPMX end tag will not be reached after a stop, so the rows collected
 						// so far are stored here.
 						skjKjxxJs.setFpmx(fpmx);
@@ -317,7 +317,7 @@ public class SkjKjxxJsParser extends KjxxJsParser<SkjKjxxJs> {
 				}else if("KJMX".equals(tagLocalName)){
 					//Parse the current line of data ?
 					parseFlag = isParse(index);
-					if(0 == parseFlag){
+					if(PARSE_INNER == parseFlag){
 						//when kjmx end add to kjxxmx
 						kjxxmx.add(kjmx);
 					}
@@ -325,7 +325,7 @@ public class SkjKjxxJsParser extends KjxxJsParser<SkjKjxxJs> {
 				}else if("KJXXMX".equals(tagLocalName)){
 					//Parse the current line of data ?
 					parseFlag = isParse(index);
-					if(0 == parseFlag){
+					if(PARSE_INNER == parseFlag){
 						//when kjxxmx end set to kjxx
 						kjxx.setKjxxMx(kjxxmx);
 					}
@@ -334,7 +334,7 @@ public class SkjKjxxJsParser extends KjxxJsParser<SkjKjxxJs> {
 					
 					//Parse the current line of data ?
 					parseFlag = isParse(index);
-					if(0 == parseFlag){
+					if(PARSE_INNER == parseFlag){
 						//when kjxx end add to fpmx
 						fpmx.add(kjxx);
 					}
