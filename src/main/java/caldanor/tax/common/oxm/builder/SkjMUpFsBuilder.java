@@ -22,10 +22,7 @@ public class SkjMUpFsBuilder extends BaseBuilder<SkjMUpFs> {
 	public SkjMUpFsBuilder(UpResult upResult, Nsrxx nsrxx, String version,
 			String sbxhDm) {
 		super();
-		UpResult result = upResult;
-		Nsrxx nsrxxObj = nsrxx;
-		SkjMUpFs gpObj = new SkjMUpFs(result, nsrxxObj, version, sbxhDm);
-		this.build(gpObj);
+		this.build(new SkjMUpFs(upResult, nsrxx, version, sbxhDm));
 	}
 
 	@Override

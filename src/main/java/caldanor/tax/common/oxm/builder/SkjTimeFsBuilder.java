@@ -21,9 +21,7 @@ public class SkjTimeFsBuilder extends BaseBuilder<SkjTimeFs> {
 
 	public SkjTimeFsBuilder(BwResult bwResult, Nsrxx nsrxx, String time) {
 		super();
-		BwResult result = bwResult;
-		Nsrxx nsrxxObj = nsrxx;
-		this.build(new SkjTimeFs(result, nsrxxObj, time));
+		this.build(new SkjTimeFs(bwResult, nsrxx, time));
 	}
 
 	@Override

@@ -111,7 +111,7 @@ public abstract class BaseParser<T> {
 					dtagBz = true;
 				} else if (dtagBz) {
 					if ("JQBH".equals(tmpLocalName)) {
-						dtag.setJqbh(xmlStreamReader.getElementText().toString().trim());
+						dtag.setJqbh(xmlStreamReader.getElementText().trim());
 					} 
 				}
 				break;
@@ -403,11 +403,11 @@ public abstract class BaseParser<T> {
 							// getElementText needs a text-only element and throws on a nested
 							// child. It moves the reader to that element's end tag, and an empty
 							// element gives "".
-							nsrxx.setNsrsbh(xmlStreamReader.getElementText().toString().trim());
+							nsrxx.setNsrsbh(xmlStreamReader.getElementText().trim());
 						} else if ("JQBH".equals(tagLocalName)) {
-							nsrxx.setJqbh(xmlStreamReader.getElementText().toString().trim());
+							nsrxx.setJqbh(xmlStreamReader.getElementText().trim());
 						} else if ("NSRBM".equals(tagLocalName)){
-							nsrxx.setNsrbm(xmlStreamReader.getElementText().toString().trim());
+							nsrxx.setNsrbm(xmlStreamReader.getElementText().trim());
 						}
 					}
 					break;

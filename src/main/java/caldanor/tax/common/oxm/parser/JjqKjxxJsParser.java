@@ -338,7 +338,7 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 		System.out.println(xml_2.getNsrxx().getNsrsbh());
 		System.out.println(xml_2.getFpmxCount());
 		System.out.println(xml_2.getFpmx().size());
-        System.out.println(((JjqKjxx) xml_2.getFpmx().get(0)).getFpDm());
+        System.out.println(xml_2.getFpmx().get(0).getFpDm());
 	}
 	
 }
