@@ -82,11 +82,11 @@ public class JjqHqsqxxFsBuilder extends BaseBuilder<JjqHqsqxxFs>{
 		// count is the list size. In this message the entries' values, FPZLMC included, are
 		// written without escaping.
 		super.append("<FPZLXXLIST count=\"").append(new Integer(fpzlxxList.size()).toString()).append("\">");
-		for (Fpzlxx fpev : fpzlxxList) {
+		for (Fpzlxx fpzlxx : fpzlxxList) {
 			super.append("<FPZLXX>");
-			super.append("<FPZL_DM>").append(fpev.getFpzlDm()).append("</FPZL_DM>");
-			super.append("<FPZLMC>").append(fpev.getFpzlmc()).append("</FPZLMC>");
-			super.append("<ZDCPSL>").append(fpev.getZdcpsl()).append("</ZDCPSL>");
+			super.append("<FPZL_DM>").append(fpzlxx.getFpzlDm()).append("</FPZL_DM>");
+			super.append("<FPZLMC>").append(fpzlxx.getFpzlmc()).append("</FPZLMC>");
+			super.append("<ZDCPSL>").append(fpzlxx.getZdcpsl()).append("</ZDCPSL>");
 			super.append("</FPZLXX>");
 		}
 		super.append("</FPZLXXLIST>");

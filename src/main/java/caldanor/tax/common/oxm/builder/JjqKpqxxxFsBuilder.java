@@ -52,12 +52,12 @@ public class JjqKpqxxxFsBuilder extends BaseBuilder<JjqKpqxxxFs>{
 		List<Fpzlxx> fpzlxxList = fs.getFpzlxxList();
 		// count equals the list size. A null list throws.
 		super.append("<FPZLXXLIST count=\"").append(new Integer(fpzlxxList.size()).toString()).append("\">");
-		for (Fpzlxx fpev : fpzlxxList) {
+		for (Fpzlxx fpzlxx : fpzlxxList) {
 			super.append("<FPZLXX>");
-			super.append("<FPZL_DM>").append(fpev.getFpzlDm()).append("</FPZL_DM>");
+			super.append("<FPZL_DM>").append(fpzlxx.getFpzlDm()).append("</FPZL_DM>");
 			// Only the type name is escaped here. The code and quantity are written raw.
-			super.append("<FPZLMC>").appendTran(fpev.getFpzlmc()).append("</FPZLMC>");
-			super.append("<ZDCPSL>").append(fpev.getZdcpsl()).append("</ZDCPSL>");
+			super.append("<FPZLMC>").appendTran(fpzlxx.getFpzlmc()).append("</FPZLMC>");
+			super.append("<ZDCPSL>").append(fpzlxx.getZdcpsl()).append("</ZDCPSL>");
 			super.append("</FPZLXX>");
 		}
 		super.append("</FPZLXXLIST>");

@@ -100,31 +100,31 @@ public class SkjHqsqxxFsBuilder extends BaseBuilder<SkjHqsqxxFs> {
 		
 		// 参数
 		addParameterStarted();
-		SkjNsrjbxx SkjNsrjbxx = skjHqsqxxFs.getSkjNsrjbxx();
+		SkjNsrjbxx skjNsrjbxx = skjHqsqxxFs.getSkjNsrjbxx();
 		
 		// 纳税人基本信息
 		append("<NSRJBXX>");
 		// A null SkjNsrjbxx writes an empty NSRJBXX element.
-		if(SkjNsrjbxx != null) {
+		if(skjNsrjbxx != null) {
 			// Free-text fields go through appendTran; codes, dates and the URL are appended
 			// unchanged.
-			append("<NSRMC>").appendTran(SkjNsrjbxx.getNsrmc()).append("</NSRMC>");
-			append("<VAT>").append(SkjNsrjbxx.getVat()).append("</VAT>");
+			append("<NSRMC>").appendTran(skjNsrjbxx.getNsrmc()).append("</NSRMC>");
+			append("<VAT>").append(skjNsrjbxx.getVat()).append("</VAT>");
 			// 纳税人状态与申报状态均为"0"时为"0"，否则为"1"
-			append("<NSRZT>").append("0".equals(SkjNsrjbxx.getNsrzt()) && 
-					("0".equals(SkjNsrjbxx.getSbzt())) ? "0":"1").append("</NSRZT>");
-			append("<SCJYDZ>").appendTran(SkjNsrjbxx.getScjydz()).append("</SCJYDZ>");
-			append("<XXSYDZ>").appendTran(SkjNsrjbxx.getXxsydz()).append("</XXSYDZ>");
-			append("<SYDZJC>").appendTran(SkjNsrjbxx.getSydzjc()).append("</SYDZJC>");
-			append("<NSRLXFS>").append(SkjNsrjbxx.getNsrlxfs()).append("</NSRLXFS>");
-			append("<SWJG_DM>").append(SkjNsrjbxx.getSwjgDm()).append("</SWJG_DM>");
-			append("<SWJGMC>").append(SkjNsrjbxx.getSwjgmc()).append("</SWJGMC>");
-			append("<YXRQ>").append(SkjNsrjbxx.getYxrq()).append("</YXRQ>");
-			append("<CYURL>").append(SkjNsrjbxx.getCyurl()).append("</CYURL>");
-			append("<JHJG>").append(SkjNsrjbxx.getJhjg()).append("</JHJG>");
+			append("<NSRZT>").append("0".equals(skjNsrjbxx.getNsrzt()) && 
+					("0".equals(skjNsrjbxx.getSbzt())) ? "0":"1").append("</NSRZT>");
+			append("<SCJYDZ>").appendTran(skjNsrjbxx.getScjydz()).append("</SCJYDZ>");
+			append("<XXSYDZ>").appendTran(skjNsrjbxx.getXxsydz()).append("</XXSYDZ>");
+			append("<SYDZJC>").appendTran(skjNsrjbxx.getSydzjc()).append("</SYDZJC>");
+			append("<NSRLXFS>").append(skjNsrjbxx.getNsrlxfs()).append("</NSRLXFS>");
+			append("<SWJG_DM>").append(skjNsrjbxx.getSwjgDm()).append("</SWJG_DM>");
+			append("<SWJGMC>").append(skjNsrjbxx.getSwjgmc()).append("</SWJGMC>");
+			append("<YXRQ>").append(skjNsrjbxx.getYxrq()).append("</YXRQ>");
+			append("<CYURL>").append(skjNsrjbxx.getCyurl()).append("</CYURL>");
+			append("<JHJG>").append(skjNsrjbxx.getJhjg()).append("</JHJG>");
 		}
 		append("</NSRJBXX>");
-		SkjNsrjbxx = null;
+		skjNsrjbxx = null;
 		
 		// 开票期信息
 		SkjKpqxxx skjKpqxxx = skjHqsqxxFs.getSkjKpqxxx();

@@ -17,7 +17,7 @@ import javax.xml.stream.XMLStreamReader;
 import org.apache.log4j.Logger;
 
 /**
- * Builds an HqsqxxJs from XML. It fills one Nsrxx and one Hqsqxx, the latter held in sbjbxx.
+ * Builds an HqsqxxJs from XML. It fills one Nsrxx and one Hqsqxx.
  */
 public final class HqsqxxJsParser
     extends
@@ -121,9 +121,9 @@ public final class HqsqxxJsParser
     {
         HqsqxxJs hqsqxxJs = null;
         Nsrxx nsrxx = null;
-        Hqsqxx sbjbxx = null;
+        Hqsqxx hqsqxx = null;
         boolean nsrxxBz = false;
-        boolean sbjbxxBz = false;
+        boolean hqsqxxBz = false;
         Integer event = null;// xml事件类型
         String tagLocalName = null;
         // 解析开始
@@ -142,8 +142,8 @@ public final class HqsqxxJsParser
                         break;
                     }
                     if("HQSQXX".equals(tagLocalName)){
-                        sbjbxxBz = true;
-                        sbjbxx = new Hqsqxx();
+                        hqsqxxBz = true;
+                        hqsqxx = new Hqsqxx();
                         break;
                     }
                     // NSRXX is tested first, so SBQSRQ and SBJZRQ are read only while HQSQXX is
@@ -163,13 +163,13 @@ public final class HqsqxxJsParser
                         if("NSRBM".equals(tagLocalName)){
                             nsrxx.setNsrbm(nvl(xmlStreamReader.getElementText()).trim());
                         }
-                    }else if(sbjbxxBz){
+                    }else if(hqsqxxBz){
                             if("SBQSRQ".equals(tagLocalName)){
-                            sbjbxx.setSbqsrq(nvl(xmlStreamReader.getElementText()).trim());
+                            hqsqxx.setSbqsrq(nvl(xmlStreamReader.getElementText()).trim());
                             break;
                         }
                         if("SBJZRQ".equals(tagLocalName)){
-                            sbjbxx.setSbjzrq(nvl(xmlStreamReader.getElementText()).trim());
+                            hqsqxx.setSbjzrq(nvl(xmlStreamReader.getElementText()).trim());
                         }
                     }
                     break;
@@ -183,8 +183,8 @@ public final class HqsqxxJsParser
                         break;
                     }
                     if("HQSQXX".equals(tagLocalName)){
-                        sbjbxxBz = false;
-                        hqsqxxJs.setHqsqxx(sbjbxx);
+                        hqsqxxBz = false;
+                        hqsqxxJs.setHqsqxx(hqsqxx);
                     }
                     break;
                 case XMLStreamConstants.START_DOCUMENT:// 文档开始

@@ -33,27 +33,27 @@ public class JjqGpsxxJsParser extends BaseParser<JjqGpsxxJs> {
 	 */
 	@Override
 	public JjqGpsxxJs parse(String xml) throws XMLStreamException {
-		JjqGpsxxJs obj = null;
-		XMLStreamReader son = null;
+		JjqGpsxxJs jjqGpsxxJs = null;
+		XMLStreamReader xmlStreamReader = null;
 		try {
 			// The reader is released in finally even when parsing fails; an error thrown by
 			// release replaces the earlier exception.
-			son = newXmlStreamReader(xml);
-			obj = parse(son);
+			xmlStreamReader = newXmlStreamReader(xml);
+			jjqGpsxxJs = parse(xmlStreamReader);
 		} catch (XMLStreamException e) {
 			e.printStackTrace();
 			LOG.error(e);
 			throw e;
 		} finally {
 			try {
-				release(son);
+				release(xmlStreamReader);
 			} catch (XMLStreamException e) {
 				e.printStackTrace();
 				LOG.error(e);
 				throw e;
 			}
 		}
-		return obj;
+		return jjqGpsxxJs;
 	}
 
 	/*
@@ -65,15 +65,15 @@ public class JjqGpsxxJsParser extends BaseParser<JjqGpsxxJs> {
 	@Override
 	public JjqGpsxxJs parse(File file) throws XMLStreamException,
 			FileNotFoundException, IOException {
-		JjqGpsxxJs obj = null;
-		XMLStreamReader son = null;
-		InputStream xml = null;
+		JjqGpsxxJs jjqGpsxxJs = null;
+		XMLStreamReader xmlStreamReader = null;
+		InputStream inputStream = null;
 		try {
 			// The file stream is closed together with the reader in finally, on success and on
 			// failure.
-			xml = new FileInputStream(file);
-			son = newXmlStreamReader(xml);
-			obj = parse(son);
+			inputStream = new FileInputStream(file);
+			xmlStreamReader = newXmlStreamReader(inputStream);
+			jjqGpsxxJs = parse(xmlStreamReader);
 		} catch (XMLStreamException e) {
 			e.printStackTrace();
 			LOG.error(e);
@@ -84,7 +84,7 @@ public class JjqGpsxxJsParser extends BaseParser<JjqGpsxxJs> {
 			throw e;
 		} finally {
 			try {
-				release(xml, son);
+				release(inputStream, xmlStreamReader);
 			} catch (IOException e) {
 				e.printStackTrace();
 				LOG.error(e);
@@ -95,7 +95,7 @@ public class JjqGpsxxJsParser extends BaseParser<JjqGpsxxJs> {
 				throw e;
 			}
 		}
-		return obj;
+		return jjqGpsxxJs;
 	}
 
 	/**
@@ -103,10 +103,10 @@ public class JjqGpsxxJsParser extends BaseParser<JjqGpsxxJs> {
 	 * START_DOCUMENT, because the result object is only created there; otherwise the END_ELEMENT
 	 * branch calls a setter on null.
 	 */
-	protected JjqGpsxxJs parse(XMLStreamReader son)
+	protected JjqGpsxxJs parse(XMLStreamReader xmlStreamReader)
 			throws XMLStreamException {
 		/** 1、定义返回对象 */
-		JjqGpsxxJs bs = null;
+		JjqGpsxxJs jjqGpsxxJs = null;
 		Nsrxx nsrxx = null;
 		Gpsxx gpsxx = null;
 		/** 2、定义标识 */
@@ -114,23 +114,23 @@ public class JjqGpsxxJsParser extends BaseParser<JjqGpsxxJs> {
 		boolean gpsxxBz = false;
 
 		/** 3、定义变量 */
-		Integer eventCd = null;
-		String eventNm = null;
+		Integer event = null;
+		String tagLocalName = null;
 		/** 4、开始解析 */
-		eventCd = son.getEventType();
+		event = xmlStreamReader.getEventType();
 		for (;;) {
-			switch (eventCd) {
+			switch (event) {
 			/** 1、当前节点为开始节点 start_element */
 			case XMLStreamConstants.START_ELEMENT:
 				// getElementText leaves the reader on the child's END_ELEMENT, so leaf children
 				// never reach the END_ELEMENT case below; only the two block tags do.
-				eventNm = son.getLocalName();
-				if ("NSRXX".equals(eventNm)) {
+				tagLocalName = xmlStreamReader.getLocalName();
+				if ("NSRXX".equals(tagLocalName)) {
 					nsrxxBz = true;
 					nsrxx = new Nsrxx();
 					break;
 				}
-				if ("GPSXX".equals(eventNm)) {
+				if ("GPSXX".equals(tagLocalName)) {
 					gpsxxBz = true;
 					gpsxx = new Gpsxx();
 					break;
@@ -138,84 +138,84 @@ public class JjqGpsxxJsParser extends BaseParser<JjqGpsxxJs> {
 				// Leaf tags are read only while inside their block. Outside both blocks, or with
 				// an unknown name, the element is skipped.
 				if (nsrxxBz) {
-					if ("NSRSBH".equals(eventNm)) {
-						nsrxx.setNsrsbh(nvl(son.getElementText()).trim());
+					if ("NSRSBH".equals(tagLocalName)) {
+						nsrxx.setNsrsbh(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
-					if ("JQBH".equals(eventNm)) {
-						nsrxx.setJqbh(nvl(son.getElementText()).trim());
+					if ("JQBH".equals(tagLocalName)) {
+						nsrxx.setJqbh(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
-					if ("NSRBM".equals(eventNm)) {
-						nsrxx.setNsrbm(nvl(son.getElementText()).trim());
+					if ("NSRBM".equals(tagLocalName)) {
+						nsrxx.setNsrbm(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
 				} else if (gpsxxBz) {
-					if ("SJ".equals(eventNm)) {
-						gpsxx.setSj(nvl(son.getElementText()).trim());
+					if ("SJ".equals(tagLocalName)) {
+						gpsxx.setSj(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
-					if ("WD".equals(eventNm)) {
-						gpsxx.setWd(nvl(son.getElementText()).trim());
+					if ("WD".equals(tagLocalName)) {
+						gpsxx.setWd(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
-					if ("WDBQ".equals(eventNm)) {
-						gpsxx.setWdbq(nvl(son.getElementText()).trim());
+					if ("WDBQ".equals(tagLocalName)) {
+						gpsxx.setWdbq(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
-					if ("JD".equals(eventNm)) {
-						gpsxx.setJd(nvl(son.getElementText()).trim());
+					if ("JD".equals(tagLocalName)) {
+						gpsxx.setJd(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
-					if ("JDBQ".equals(eventNm)) {
-						gpsxx.setJdbq(nvl(son.getElementText()).trim());
+					if ("JDBQ".equals(tagLocalName)) {
+						gpsxx.setJdbq(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
-					if ("SPJQD".equals(eventNm)) {
-						gpsxx.setSpjqd(nvl(son.getElementText()).trim());
+					if ("SPJQD".equals(tagLocalName)) {
+						gpsxx.setSpjqd(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
-					if ("HBGD".equals(eventNm)) {
-						gpsxx.setHbgd(nvl(son.getElementText()).trim());
+					if ("HBGD".equals(tagLocalName)) {
+						gpsxx.setHbgd(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
-					if ("DDSZMGD".equals(eventNm)) {
-						gpsxx.setDdszmgd(nvl(son.getElementText()).trim());
+					if ("DDSZMGD".equals(tagLocalName)) {
+						gpsxx.setDdszmgd(nvl(xmlStreamReader.getElementText()).trim());
 						break;
 					}
 				}
 				break;
 			/** 2、当前节点为结束节点 end_element */
 			case XMLStreamConstants.END_ELEMENT:
-				eventNm = son.getLocalName();
+				tagLocalName = xmlStreamReader.getLocalName();
 				// Each block end stores the object built since its start tag, so a repeated NSRXX
 				// or GPSXX replaces the earlier one and the last one wins.
-				if ("NSRXX".equals(eventNm)) {
+				if ("NSRXX".equals(tagLocalName)) {
 					nsrxxBz = false;
-					bs.setNsrxx(nsrxx);
+					jjqGpsxxJs.setNsrxx(nsrxx);
 					break;
 				}
-				if ("GPSXX".equals(eventNm)) {
+				if ("GPSXX".equals(tagLocalName)) {
 					gpsxxBz = false;
-					bs.setGpsxx(gpsxx);
+					jjqGpsxxJs.setGpsxx(gpsxx);
 					break;
 				}
 				break;
 			/** 3、文件开始 start_document */
 			case XMLStreamConstants.START_DOCUMENT:
-				bs = new JjqGpsxxJs();
+				jjqGpsxxJs = new JjqGpsxxJs();
 				break;
 			default:
 				break;
 			}
 			/** 5、判断是文件结束 */
-			if (son.hasNext()) {
-				eventCd = son.next();
+			if (xmlStreamReader.hasNext()) {
+				event = xmlStreamReader.next();
 			} else {
 				break;
 			}
 		}
 
-		return bs;
+		return jjqGpsxxJs;
 	}
 }

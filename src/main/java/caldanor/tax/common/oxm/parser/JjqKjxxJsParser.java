@@ -52,37 +52,37 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 
 	@Override
 	public JjqKjxxJs parse(String xml) throws XMLStreamException {
-		JjqKjxxJs obj = null;
-		XMLStreamReader son = null;
+		JjqKjxxJs jjqKjxxJs = null;
+		XMLStreamReader xmlStreamReader = null;
 		try {
-			son = KjxxJsParser.newXmlStreamReader(xml);
-			obj = parse(son);
+			xmlStreamReader = KjxxJsParser.newXmlStreamReader(xml);
+			jjqKjxxJs = parse(xmlStreamReader);
 		} catch (XMLStreamException e) {
 			e.printStackTrace();
 			LOG.error(e);
 			throw e;
 		} finally {
 			try {
-				KjxxJsParser.release(son);
+				KjxxJsParser.release(xmlStreamReader);
 			} catch (XMLStreamException e) {
 				e.printStackTrace();
 				LOG.error(e);
 				throw e;
 			}
 		}
-		return obj;
+		return jjqKjxxJs;
 	}
 
 	@Override
 	public JjqKjxxJs parse(File file) throws XMLStreamException,
 			FileNotFoundException, IOException {
-		JjqKjxxJs obj = null;
-		XMLStreamReader son = null;
-		InputStream xml = null;
+		JjqKjxxJs jjqKjxxJs = null;
+		XMLStreamReader xmlStreamReader = null;
+		InputStream inputStream = null;
 		try {
-			xml = new FileInputStream(file);
-			son = KjxxJsParser.newXmlStreamReader(xml);
-			obj = parse(son);
+			inputStream = new FileInputStream(file);
+			xmlStreamReader = KjxxJsParser.newXmlStreamReader(inputStream);
+			jjqKjxxJs = parse(xmlStreamReader);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			LOG.error(e);
@@ -95,7 +95,7 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 			try {
 				// Closes the file stream and the reader even when parsing failed; an error from
 				// closing replaces the earlier exception.
-				KjxxJsParser.release(xml, son);
+				KjxxJsParser.release(inputStream, xmlStreamReader);
 			} catch (XMLStreamException e) {
 				e.printStackTrace();
 				LOG.error(e);
@@ -106,7 +106,7 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 				throw e;
 			}
 		}
-		return obj;
+		return jjqKjxxJs;
 
 	}
 	
@@ -114,9 +114,9 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 	 * Builds a JjqKjxxJs from NSRXX, FPMXSCXX and the KJXX records inside FPMX. The reader must be
 	 * at START_DOCUMENT, or the result object stays null.
 	 */
-	protected JjqKjxxJs parse(XMLStreamReader son) throws XMLStreamException {
+	protected JjqKjxxJs parse(XMLStreamReader xmlStreamReader) throws XMLStreamException {
 		/**1、定义返回对象*/
-		JjqKjxxJs bs = null;
+		JjqKjxxJs jjqKjxxJs = null;
 		Nsrxx nsrxx = null;
 		Fpmxscxx fpmxscxx = null;
 		List<JjqKjxx> fpmx = null;
@@ -130,33 +130,33 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 		boolean kjxxBz = false;
 		
 		/**3、定义变量*/
-		Integer eventCd = null;
-		String eventNm = null;
+		Integer event = null;
+		String tagLocalName = null;
 		/**4、开始解析*/
-		eventCd = son.getEventType();
+		event = xmlStreamReader.getEventType();
 		// control turns false when isParse returns PARSE_RIGHT. The loop then exits after one more
 		// reader step and reads nothing further.
 		for(;control;) {
-			switch (eventCd) {
+			switch (event) {
 				/**1、当前节点为开始节点 start_element*/
 				case XMLStreamConstants.START_ELEMENT:
-					eventNm = son.getLocalName();
-					if("NSRXX".equals(eventNm)) {
+					tagLocalName = xmlStreamReader.getLocalName();
+					if("NSRXX".equals(tagLocalName)) {
 						nsrxxBz = true;
 						nsrxx = new Nsrxx();
 						break;
 					}
-					if("FPMXSCXX".equals(eventNm)) {
+					if("FPMXSCXX".equals(tagLocalName)) {
 						fpmxscxxBz = true;
 						fpmxscxx = new Fpmxscxx();
 						break;
 					}
-					if("FPMX".equals(eventNm)) {
+					if("FPMX".equals(tagLocalName)) {
 						fpmxBz = true;
 						fpmx = new ArrayList<JjqKjxx>();
 						break;
 					}
-					if("KJXX".equals(eventNm)) {
+					if("KJXX".equals(tagLocalName)) {
 						// i is the 1-based position of this KJXX in the document: the first record
 						// gives 1 and the second gives 2.
 						i++;
@@ -167,7 +167,7 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 							kjxx.setIndex(i);
 							break;
 						}else if(PARSE_RIGHT == pass) {
-							bs.setFpmx(fpmx);
+							jjqKjxxJs.setFpmx(fpmx);
 							control = false;
 							break;					
 						}
@@ -176,104 +176,104 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 						break;
 					}
 					if(nsrxxBz) {
-						if("NSRSBH".equals(eventNm)) {
-							nsrxx.setNsrsbh(readCharset(son));
+						if("NSRSBH".equals(tagLocalName)) {
+							nsrxx.setNsrsbh(readCharset(xmlStreamReader));
 							break;
 						}
-						if("JQBH".equals(eventNm)) {
-							nsrxx.setJqbh(readCharset(son));
+						if("JQBH".equals(tagLocalName)) {
+							nsrxx.setJqbh(readCharset(xmlStreamReader));
 							break;
 						}
-						if("NSRBM".equals(eventNm)) {
-							nsrxx.setNsrbm(readCharset(son));
+						if("NSRBM".equals(tagLocalName)) {
+							nsrxx.setNsrbm(readCharset(xmlStreamReader));
 							break;
 						}
 					}else if(fpmxscxxBz) {
-						if("SBQSRQ".equals(eventNm)) {
-							fpmxscxx.setSbqsrq(readCharset(son));
+						if("SBQSRQ".equals(tagLocalName)) {
+							fpmxscxx.setSbqsrq(readCharset(xmlStreamReader));
 							break;
 						}
-						if("SBJZRQ".equals(eventNm)) {
-							fpmxscxx.setSbjzrq(readCharset(son));
+						if("SBJZRQ".equals(tagLocalName)) {
+							fpmxscxx.setSbjzrq(readCharset(xmlStreamReader));
 							break;
 						}
-						if("MXQSSJ".equals(eventNm)) {
-							fpmxscxx.setMxqssj(readCharset(son));
+						if("MXQSSJ".equals(tagLocalName)) {
+							fpmxscxx.setMxqssj(readCharset(xmlStreamReader));
 							break;
 						}
-						if("MXJZSJ".equals(eventNm)) {
-							fpmxscxx.setMxjzsj(readCharset(son));
+						if("MXJZSJ".equals(tagLocalName)) {
+							fpmxscxx.setMxjzsj(readCharset(xmlStreamReader));
 							break;
 						}
-						if("FS".equals(eventNm)) {
-							fpmxscxx.setFs(readCharset(son));
-							bs.setFpmxCount(Integer.parseInt(fpmxscxx.getFs()));
+						if("FS".equals(tagLocalName)) {
+							fpmxscxx.setFs(readCharset(xmlStreamReader));
+							jjqKjxxJs.setFpmxCount(Integer.parseInt(fpmxscxx.getFs()));
 							break;
 						}
-						if("TJSBBZ".equals(eventNm)) {
-							fpmxscxx.setTjsbbz(readCharset(son));
+						if("TJSBBZ".equals(tagLocalName)) {
+							fpmxscxx.setTjsbbz(readCharset(xmlStreamReader));
 							break;
 						}
 					}else if(fpmxBz && kjxxBz) {
-						if("FPZL_DM".equals(eventNm)) {
-							kjxx.setFpzlDm(readCharset(son));
+						if("FPZL_DM".equals(tagLocalName)) {
+							kjxx.setFpzlDm(readCharset(xmlStreamReader));
 							break;
 						}
-						if("FP_DM".equals(eventNm)) {
-							kjxx.setFpDm(readCharset(son));
+						if("FP_DM".equals(tagLocalName)) {
+							kjxx.setFpDm(readCharset(xmlStreamReader));
 							break;
 						}
-						if("FPHM".equals(eventNm)) {
-							kjxx.setFphm(readCharset(son));
+						if("FPHM".equals(tagLocalName)) {
+							kjxx.setFphm(readCharset(xmlStreamReader));
 							break;
 						}
-						if("JQBH".equals(eventNm)) {
-							kjxx.setJqbh(readCharset(son));
+						if("JQBH".equals(tagLocalName)) {
+							kjxx.setJqbh(readCharset(xmlStreamReader));
 							break;
 						}
-						if("SKFNSRSBH".equals(eventNm)) {
-							kjxx.setSkfnsrsbh(readCharset(son));
+						if("SKFNSRSBH".equals(tagLocalName)) {
+							kjxx.setSkfnsrsbh(readCharset(xmlStreamReader));
 							break;
 						}
-						if("SKFCP".equals(eventNm)) {
-							kjxx.setSkfcp(readCharset(son));
+						if("SKFCP".equals(tagLocalName)) {
+							kjxx.setSkfcp(readCharset(xmlStreamReader));
 							break;
 						}
-						if("SKFDH".equals(eventNm)) {
-							kjxx.setSkfdh(readCharset(son));
+						if("SKFDH".equals(tagLocalName)) {
+							kjxx.setSkfdh(readCharset(xmlStreamReader));
 							break;
 						}
-						if("KPRQ".equals(eventNm)) {
-							kjxx.setKprq(readCharset(son));
+						if("KPRQ".equals(tagLocalName)) {
+							kjxx.setKprq(readCharset(xmlStreamReader));
 							break;
 						}
-						if("SCSJ".equals(eventNm)) {
-							kjxx.setScsj(readCharset(son));
+						if("SCSJ".equals(tagLocalName)) {
+							kjxx.setScsj(readCharset(xmlStreamReader));
 							break;
 						}
-						if("XCSJ".equals(eventNm)) {
-							kjxx.setXcsj(readCharset(son));
+						if("XCSJ".equals(tagLocalName)) {
+							kjxx.setXcsj(readCharset(xmlStreamReader));
 							break;
 						}
-						if("DJ".equals(eventNm)) {
-							kjxx.setDj(readCharset(son));
+						if("DJ".equals(tagLocalName)) {
+							kjxx.setDj(readCharset(xmlStreamReader));
 							break;
 						}
-						if("LC".equals(eventNm)) {
-							kjxx.setLc(readCharset(son));
+						if("LC".equals(tagLocalName)) {
+							kjxx.setLc(readCharset(xmlStreamReader));
 							break;
 						}
-						if("DHSJ".equals(eventNm)) {
-							kjxx.setDhsj(readCharset(son));
+						if("DHSJ".equals(tagLocalName)) {
+							kjxx.setDhsj(readCharset(xmlStreamReader));
 							break;
 						}
 						// The KPJE tag feeds the jehj field.
-						if("KPJE".equals(eventNm)) {
-							kjxx.setJehj(readCharset(son));
+						if("KPJE".equals(tagLocalName)) {
+							kjxx.setJehj(readCharset(xmlStreamReader));
 							break;
 						}
-						if("SKM".equals(eventNm)) {
-							kjxx.setSkm(readCharset(son));
+						if("SKM".equals(tagLocalName)) {
+							kjxx.setSkm(readCharset(xmlStreamReader));
 							break;
 						}
 					}
@@ -281,18 +281,18 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 					break;
 				/**2、当前节点为结束节点 end_element*/
 				case XMLStreamConstants.END_ELEMENT:
-					eventNm = son.getLocalName();
-					if("NSRXX".equals(eventNm)) {
+					tagLocalName = xmlStreamReader.getLocalName();
+					if("NSRXX".equals(tagLocalName)) {
 						nsrxxBz = false;
-						bs.setNsrxx(nsrxx);
+						jjqKjxxJs.setNsrxx(nsrxx);
 						break;
 					}
-					if("FPMXSCXX".equals(eventNm)) {
+					if("FPMXSCXX".equals(tagLocalName)) {
 						fpmxscxxBz = false;
-						bs.setFpmxscxx(fpmxscxx);
+						jjqKjxxJs.setFpmxscxx(fpmxscxx);
 						break;
 					}
-					if("KJXX".equals(eventNm)) {
+					if("KJXX".equals(tagLocalName)) {
 						// isParse is called again with the same i, so the end tag agrees with the
 						// decision made at the start tag. KJXX must sit inside FPMX, because fpmx
 						// is only created there.
@@ -305,25 +305,25 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 					}
 					// This replaces any list stored by an early stop. It is not reached if the
 					// loop has already ended.
-					if("FPMX".equals(eventNm)) {
+					if("FPMX".equals(tagLocalName)) {
 						fpmxBz = false;
-						bs.setFpmx(fpmx);
+						jjqKjxxJs.setFpmx(fpmx);
 						break;
 					}
 					break;
 				/**3、文件开始 start_document*/
 				case XMLStreamConstants.START_DOCUMENT:
-					bs = new JjqKjxxJs();
+					jjqKjxxJs = new JjqKjxxJs();
 					break;
 			}
 			/**5、判断是文件结束*/
-			if(son.hasNext()) {
-				eventCd = son.next();
+			if(xmlStreamReader.hasNext()) {
+				event = xmlStreamReader.next();
 			}else {
 				break;
 			}
 		}	
-		return bs;
+		return jjqKjxxJs;
 	}
 
 	/**
@@ -332,13 +332,13 @@ public class JjqKjxxJsParser extends KjxxJsParser<JjqKjxxJs> {
 	public static void main(String[] args) throws XMLStreamException {
 		
 		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><BUSINESS id=\"JJQ_KJXX\" ver=\"1.0\"><NSRXX><NSRSBH>115</NSRSBH><NSRBM>120152510100000644</NSRBM><JQBH>331033326158</JQBH></NSRXX><PARAMETER><FPMXSCXX><SBQSRQ>20150106</SBQSRQ><SBJZRQ>20150106</SBJZRQ><MXQSSJ>20150106074900</MXQSSJ><MXJZSJ>20150106074900</MXJZSJ><FS>2</FS><TJSBBZ>0</TJSBBZ></FPMXSCXX><FPMX type=\"JJQ\" count=\"2\"><KJXX><FPZL_DM>30030</FPZL_DM><FP_DM>251015130030</FP_DM><FPHM>00000001</FPHM><JQBH>331033326158</JQBH><SKFNSRSBH>115</SKFNSRSBH><SKFCP>hg01234567</SKFCP><SKFDH>0000-00000000</SKFDH><KPRQ>20150106</KPRQ><SCSJ>0713</SCSJ><XCSJ>0749</XCSJ><DJ>1.7</DJ><LC>4</LC><DHSJ>2</DHSJ><KPJE>100.0</KPJE><SKM>16690336061736275318</SKM></KJXX><KJXX><FPZL_DM>30030</FPZL_DM><FP_DM>251015130030</FP_DM><FPHM>00000002</FPHM><JQBH>331033326158</JQBH><SKFNSRSBH>115</SKFNSRSBH><SKFCP>hg01234567</SKFCP><SKFDH>0000-00000000</SKFDH><KPRQ>20150106</KPRQ><SCSJ>0713</SCSJ><XCSJ>0749</XCSJ><DJ>1.7</DJ><LC>4</LC><DHSJ>2</DHSJ><KPJE>100.0</KPJE><SKM>23063128172020436025</SKM></KJXX></FPMX></PARAMETER></BUSINESS>";
-		JjqKjxxJs xml_2 = new JjqKjxxJsParser().parse(xml);
-		System.out.println(xml_2.getNsrxx().getNsrbm());
-		System.out.println(xml_2.getNsrxx().getJqbh());
-		System.out.println(xml_2.getNsrxx().getNsrsbh());
-		System.out.println(xml_2.getFpmxCount());
-		System.out.println(xml_2.getFpmx().size());
-        System.out.println(xml_2.getFpmx().get(0).getFpDm());
+		JjqKjxxJs jjqKjxxJs = new JjqKjxxJsParser().parse(xml);
+		System.out.println(jjqKjxxJs.getNsrxx().getNsrbm());
+		System.out.println(jjqKjxxJs.getNsrxx().getJqbh());
+		System.out.println(jjqKjxxJs.getNsrxx().getNsrsbh());
+		System.out.println(jjqKjxxJs.getFpmxCount());
+		System.out.println(jjqKjxxJs.getFpmx().size());
+        System.out.println(jjqKjxxJs.getFpmx().get(0).getFpDm());
 	}
 	
 }
