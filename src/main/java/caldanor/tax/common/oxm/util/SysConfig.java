@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.Properties;
 
 public class SysConfig {
-    private static SysConfig sysConfg;
+    private static SysConfig sysConfig;
     public static Properties properties;
 
     /**
@@ -21,8 +21,8 @@ public class SysConfig {
     }
     
     public static SysConfig instance(InputStream in) throws IOException {
-        sysConfg = new SysConfig(in);
-        return sysConfg;
+        sysConfig = new SysConfig(in);
+        return sysConfig;
     }
 
     public String get(String key) {

@@ -19,7 +19,7 @@ public class SkjKjxxJs extends KjxxJs {
 	 * Read through getBuinessid, spelled unlike getBusinessId in the sibling classes; callers must
 	 * use this exact name.
 	 */
-	private static final String buinessId = "SKJ_KJXX";
+	private static final String businessId = "SKJ_KJXX";
 	
 	/**
 	 * Like nsrxx and fpmxscxx, this hides the KjxxJs field; the accessors below override the
@@ -28,7 +28,7 @@ public class SkjKjxxJs extends KjxxJs {
 	private int fpmxCount;
 
 	public static String getBuinessid() {
-		return buinessId;
+		return businessId;
 	}
 
 	//main部分
